@@ -40,7 +40,6 @@ public class Server {
         return new World(name);
     }
 
-    // Lines: "<player> /<command>" or "<player> move <world> <x> <y> <z>".
     public static void main(String[] args) throws Exception {
         String main = new Scanner(Server.class.getResourceAsStream("/plugin.yml")).findWithinHorizon("(?<=main: ).*", 0);
         JavaPlugin plugin = (JavaPlugin) Class.forName(main).getConstructor().newInstance();

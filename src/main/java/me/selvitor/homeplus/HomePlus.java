@@ -51,8 +51,8 @@ public final class HomePlus extends JavaPlugin {
         return homesMap.containsKey(playerID);
     }
 
-    public boolean playerHasHomeOnLocation(Location location) {
-        return homesMap.containsValue(location);
+    public boolean playerHasHomeOnLocation(UUID playerID, Location location) {
+        return location.equals(getHome(playerID));
     }
 
     public HashMap<UUID, Location> getHomesMap() {

@@ -28,7 +28,7 @@ public class HomeCommand implements CommandExecutor {
 
             if (!plugin.playerHasHome(playerID)) {
                 player.sendMessage("§3§lHomePlus §f§l>> §r§eYou don't have a home yet. You can set one with /sethome");
-            } else {
+            } else if (!plugin.isPlayerWaiting(playerID)) {
                 plugin.addWaitingPlayer(playerID);
 
                 new BukkitRunnable() {

@@ -25,7 +25,7 @@ public class SetHomeCommand implements CommandExecutor {
             UUID playerID = player.getUniqueId();
             Location location = player.getLocation();
 
-            if (!plugin.playerHasHomeOnLocation(location)) {
+            if (!plugin.playerHasHomeOnLocation(playerID, location)) {
                 if (plugin.playerHasHome(playerID)) {
                     player.sendMessage("§3§lHomePlus §f§l>> §r§eYour previous home has been overridden!");
                 }
